@@ -1,0 +1,13 @@
+package com.ixrorix;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public class IxroRixClient implements ClientModInitializer {
+        @Override
+        public void onInitializeClient() {
+
+        }
+}
