@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader's game sides.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT
+}
