@@ -11,9 +11,6 @@ public class class_332 {
     public void method_25290(class_2960 texture, int x, int y, float u, float v, int w, int h, int textureW, int textureH) {
         lastTexture = texture;
         String path = "/assets/" + texture.namespace() + "/" + texture.path();
-        if (!missing && getClass().getResource(path) == null) {
-            missing = true;
-            System.out.println("Texture missing: " + path);
-        }
+        missing |= getClass().getResource(path) == null;
     }
 }
