@@ -1,15 +1,17 @@
-// Stand-in for Minecraft's SoundManager: counts what it plays, keeps what is playing, plays nothing.
+// Stand-in for Minecraft's SoundManager: plays nothing; its listener, off the world origin, hears relative sounds only.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class class_1144 {
-    public int played;
+    public int heard;
     public final List<class_1102> playing = new ArrayList<>();
 
     public void method_4873(class_1102 sound) {
-        played++;
+        if (sound.field_18936) {
+            heard++;
+        }
         playing.add(sound);
         System.out.println("Sound played: " + sound.sound.id());
     }

@@ -22,11 +22,11 @@ public class OutroTest {
         return class_310.method_1551();
     }
 
-    // Frames found, sound played and stopped, screen closed; whole: frame 211 was drawn
+    // Frames found, sound heard and stopped, screen closed; whole: frame 211 was drawn
     private static void assertFinished(class_310 mc, boolean whole) {
         assertEquals(whole, mc.context.lastTexture.path().endsWith("211.png"));
         assertFalse(mc.context.missing);
-        assertEquals(1, mc.method_1483().played);
+        assertEquals(1, mc.method_1483().heard);
         assertTrue(mc.method_1483().playing.isEmpty());
         assertNull(mc.field_1755);
     }
