@@ -88,7 +88,7 @@ public class OutroScreen extends class_437 {
                 field_5451 = 0; // repeat delay
                 field_5442 = 1.0f; // volume
                 field_5441 = 1.0f; // pitch
-                field_18936 = true; // relative: plays at the listener
+                field_18936 = true; // relative
             }
         });
     }

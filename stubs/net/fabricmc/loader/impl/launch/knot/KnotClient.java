@@ -19,6 +19,7 @@ public class KnotClient {
     private static final List<Method> MIXIN_METHODS = new ArrayList<>();
 
     public static void main(String[] events) throws Exception {
+        MIXIN_METHODS.clear();
         JsonObject mod = read("fabric.mod.json");
         for (var name : mod.getAsJsonArray("mixins")) {
             JsonObject config = read(name.getAsString());
