@@ -21,7 +21,7 @@ public class OutroScreen extends class_437 {
      */
     private static final int TOTAL_FRAMES = 212;
     private static final float DURATION_SECONDS = 8.2f;
-    private static final class_2960 OUTRO_SOUND_ID = new class_2960("bitti-amk-outro", "outro");
+    private static final class_2960 OUTRO_SOUND_ID = new class_2960(IxroRix.MOD_ID, "outro");
     private static final class_3414 OUTRO_SOUND = class_3414.method_47908(OUTRO_SOUND_ID);
     private int currentFrame = 0;
     private long startTimeMillis;
@@ -67,7 +67,7 @@ public class OutroScreen extends class_437 {
         currentFrame = (int) (progress * (TOTAL_FRAMES - 1));
 
         // Load and draw current frame
-        class_2960 frameTexture = new class_2960("bitti-amk-outro",
+        class_2960 frameTexture = new class_2960(IxroRix.MOD_ID,
                 String.format("textures/outro/frame_%03d.png", currentFrame));
 
         // Draw the frame stretched to fit the entire screen
