@@ -53,11 +53,10 @@ public class OutroScreen extends class_437 {
         }
 
         // Calculate frame based on elapsed time
-        long currentTime = System.currentTimeMillis();
         // Wall-clock time drives the frame choice, so a slow or fast frame rate changes only how
         // many frames get skipped or repeated, not the total length. The delta argument is
         // ignored.
-        float elapsedSeconds = (currentTime - startTimeMillis) / 1000.0f;
+        float elapsedSeconds = (System.currentTimeMillis() - startTimeMillis) / 1000.0f;
         float progress = elapsedSeconds / DURATION_SECONDS;
 
         // Clamp progress to at most 1
@@ -81,8 +80,7 @@ public class OutroScreen extends class_437 {
     }
 
     private void playOutroSound() {
-        class_310 client = class_310.method_1551();
-        client.method_1483().method_4873(new class_1102(OUTRO_SOUND, class_3419.field_15248, class_5819.method_43047()) {
+        class_310.method_1551().method_1483().method_4873(new class_1102(OUTRO_SOUND, class_3419.field_15248, class_5819.method_43047()) {
             {
                 field_5446 = false; // repeat
                 field_5451 = 0; // repeat delay
